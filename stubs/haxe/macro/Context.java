@@ -88,7 +88,8 @@ public class Context {
   private String ident() {
     skip();
     int start = at;
-    while (at < code.length() && (Character.isLetterOrDigit(code.charAt(at)) || code.charAt(at) == '_')) {
+    while (at < code.length()
+        && (Character.isLetterOrDigit(code.charAt(at)) || code.charAt(at) == '_')) {
       at++;
     }
     if (at == start || Character.isDigit(code.charAt(start))) {
@@ -119,7 +120,8 @@ public class Context {
       at++;
     }
     if (code.startsWith("//", at)) {
-      at = code.indexOf('\n', at) < 0 ? code.length() : code.indexOf('\n', at);
+      int newline = code.indexOf('\n', at);
+      at = newline < 0 ? code.length() : newline;
       skip();
     }
   }
