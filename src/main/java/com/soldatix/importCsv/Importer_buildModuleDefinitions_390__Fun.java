@@ -26,7 +26,7 @@ public class Importer_buildModuleDefinitions_390__Fun extends Function {
    * returning the parsed field, or null when the structure has no fields.
    */
   @Override
-public java.lang.Object __hx_invoke4_o(double sourceNumber, java.lang.Object sourceArg, double fileNumber, java.lang.Object fileArg, double minNumber, java.lang.Object minArg, double maxNumber, java.lang.Object maxArg) {
+  public java.lang.Object __hx_invoke4_o(double sourceNumber, java.lang.Object sourceArg, double fileNumber, java.lang.Object fileArg, double minNumber, java.lang.Object minArg, double maxNumber, java.lang.Object maxArg) {
     // Each argument comes as a number or an object; the object wins unless it is undefined.
     int max = ((int) (maxNumber) );
     if (( maxArg != ((java.lang.Object) (haxe.lang.Runtime.undefined) ) )) {
