@@ -29,19 +29,19 @@ public class Importer_buildModuleDefinitions_390__Fun extends Function {
   public java.lang.Object __hx_invoke4_o(double sourceNumber, java.lang.Object sourceArg, double fileNumber, java.lang.Object fileArg, double minNumber, java.lang.Object minArg, double maxNumber, java.lang.Object maxArg) {
     // Each argument comes as a number or an object; the object wins unless it is undefined.
     int max = ((int) (maxNumber) );
-    if (( maxArg != ((java.lang.Object) (haxe.lang.Runtime.undefined) ) )) {
-      max = ((int) (haxe.lang.Runtime.toInt(maxArg)) );
+    if (( maxArg != haxe.lang.Runtime.undefined )) {
+      max = haxe.lang.Runtime.toInt(maxArg);
     }
     int min = ((int) (minNumber) );
-    if (( minArg != ((java.lang.Object) (haxe.lang.Runtime.undefined) ) )) {
-      min = ((int) (haxe.lang.Runtime.toInt(minArg)) );
+    if (( minArg != haxe.lang.Runtime.undefined )) {
+      min = haxe.lang.Runtime.toInt(minArg);
     }
     java.lang.String file = haxe.lang.Runtime.toString(java.lang.Double.valueOf(fileNumber));
-    if (( fileArg != ((java.lang.Object) (haxe.lang.Runtime.undefined) ) )) {
+    if (( fileArg != haxe.lang.Runtime.undefined )) {
       file = haxe.lang.Runtime.toString(fileArg);
     }
     java.lang.String source = haxe.lang.Runtime.toString(java.lang.Double.valueOf(sourceNumber));
-    if (( sourceArg != ((java.lang.Object) (haxe.lang.Runtime.undefined) ) )) {
+    if (( sourceArg != haxe.lang.Runtime.undefined )) {
       source = haxe.lang.Runtime.toString(sourceArg);
     }
     // The newline before the closing brace keeps a trailing line comment in the source from hiding
@@ -50,7 +50,7 @@ public class Importer_buildModuleDefinitions_390__Fun extends Function {
     final java.lang.Object parsed = this.parser1.__get(0).parseHaxe((("var _:{" + source) + "\n}"), PositionTools.make(new DynamicObject(new Array<java.lang.String>(new java.lang.String[]{"file", }), new Array<java.lang.Object>(new java.lang.Object[]{file, }), new Array<java.lang.String>(new java.lang.String[]{"max", "min", }), new Array<java.lang.Object>(new java.lang.Object[]{((double) (max) ), ((double) (min) )}))));
     // Only one shape is accepted: a single variable named "_" with no initializer, typed as an
     // anonymous structure with at most one field. Any other shape throws ExpectField.
-    switch (Type.enumIndex((ExprDef) haxe.lang.Runtime.getField(parsed, "expr", true))) {
+    switch (Type.enumIndex(haxe.lang.Runtime.getField(parsed, "expr", true))) {
       case 10:
       {
         final Array vars = (Array) ((ExprDef) haxe.lang.Runtime.getField(parsed, "expr", true)).params.__get(0);
